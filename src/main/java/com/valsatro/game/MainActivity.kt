@@ -49,6 +49,7 @@ class MainActivity : AppCompatActivity() {
         permissions: Array<out String>,
         grantResults: IntArray
     ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == permissionsRequestCode) {
             managePermissions.processPermissionsResult(requestCode,permissions,grantResults)
         }

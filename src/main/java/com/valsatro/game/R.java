@@ -5,18 +5,18 @@ public final class R {
     }
 
     public static final class anim {
-        public static int alpha = 2130771980;
-        public static int rote = 2130772021;
-        public static int scale = 2130772022;
-        public static int splash_scale = 2130772023;
+        public static int alpha = 2130968588;
+        public static int rote = 2130968629;
+        public static int scale = 2130968630;
+        public static int splash_scale = 2130968631;
 
         private anim() {
         }
     }
 
     public static final class attr {
-        public static int textStrokeColor = 2130969839;
-        public static int textStrokeWidth = 2130969840;
+        public static int textStrokeColor = 2130773231;
+        public static int textStrokeWidth = 2130773232;
 
         private attr() {
         }
@@ -242,7 +242,7 @@ public final class R {
     }
 
     public static final class styleable {
-        public static int[] StrokedTextAttrs = new int[]{2130969839, 2130969840};
+        public static int[] StrokedTextAttrs = new int[]{2130773231, 2130773232};
         public static int StrokedTextAttrs_textStrokeColor = 0;
         public static int StrokedTextAttrs_textStrokeWidth = 1;
 

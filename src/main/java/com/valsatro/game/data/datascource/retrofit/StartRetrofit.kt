@@ -7,7 +7,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class StartRetrofit {
 
     companion object {
-        private const val baseURL: String = "https://prize-server.example/"
+        const val baseURL: String = "https://prize-server.example/"
 
         fun newInstance(): Retrofit {
             val gson = GsonBuilder()

@@ -1,0 +1,3 @@
+package com.valsatro.game.domain
+
+abstract class CoroutineInteractor

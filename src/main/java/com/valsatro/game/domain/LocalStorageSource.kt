@@ -1,0 +1,6 @@
+package com.valsatro.game.domain
+
+interface LocalStorageSource {
+    var answers: Int
+    val deviceId: String
+}

@@ -1,0 +1,11 @@
+package com.valsatro.game.domain.repository
+
+import com.valsatro.game.domain.models.AuthRequest
+import com.valsatro.game.domain.models.User
+
+interface MainRepository {
+    suspend fun checkProfile(): User
+    suspend fun updateAnswerWork(answer: Int, rare: Double): User
+    suspend fun updateAnswerContest(answer: Int, rare: Double): User
+    suspend fun authQuiz(): AuthRequest
+}

@@ -1,0 +1,7 @@
+// Stand-in for the CAS ads SDK (com.cleversolutions.ads), which is not served: the members the app calls.
+package com.cleversolutions.ads;
+
+public enum AdType {
+    Banner,
+    Interstitial
+}
