@@ -5,10 +5,8 @@ package stubs
 
 import android.app.Application
 import android.content.ComponentName
-import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageInfo
-import android.content.pm.ResolveInfo
-import android.content.pm.ServiceInfo
 import android.os.Bundle
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService
 import org.robolectric.Shadows.shadowOf
@@ -28,15 +26,8 @@ object PlayStore {
             packageName = service.packageName
             longVersionCode = 80837300
         })
-        packages.addResolveInfoForIntent(
-            Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE").setComponent(service),
-            ResolveInfo().apply {
-                serviceInfo = ServiceInfo().apply {
-                    packageName = service.packageName
-                    name = service.className
-                }
-            }
-        )
+        packages.addServiceIfNotPresent(service)
+        packages.addIntentFilterForService(service, IntentFilter("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE"))
         shadowOf(app).setComponentNameAndServiceForBindService(service, object : IGetInstallReferrerService.Stub() {
             override fun c(request: Bundle) = Bundle().apply {
                 putString("install_referrer", referrer)

@@ -42,9 +42,11 @@ class QuizTest : AppHost() {
         advance(0.0)
     }
 
+    /** Taps the left picture, then waits for the next round. */
     private fun round() {
         view<View>(R.id.var1).performClick()
         advance(3.0)
+        waitUntil { view<View>(R.id.resultLeft).visibility == View.GONE }
     }
 
     @Test
@@ -136,7 +138,10 @@ class QuizTest : AppHost() {
     fun withoutAnAdManagerTheInterstitialIsTriedEachSecond() {
         openQuiz(referrer = "p7")
         App.adManager = null
-        repeat(7) { round() }
+        repeat(7) {
+            view<View>(R.id.var1).performClick()
+            advance(3.0)
+        }
         advance(2.0)
         assertTrue(callsTo(GameServer.ADD_WORK).isEmpty())
         App.adManager = MediationManager()

@@ -37,7 +37,7 @@ class ScreensTest : AppHost() {
 
     private fun string(id: Int) = app.getString(id)
 
-    private val POST = Manifest.permission.POST_NOTIFICATIONS
+    private val notifications = Manifest.permission.POST_NOTIFICATIONS
 
     @Test
     fun startShowsTheSplashAndBackDoesNothing() {
@@ -61,15 +61,15 @@ class ScreensTest : AppHost() {
     @Test
     fun aRefusedNotificationPermissionAsksAgainOrOpensTheSettings() {
         launch()
-        assertEquals(listOf(POST), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
-        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(POST, true)
+        assertEquals(listOf(notifications), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(notifications, true)
         refuse()
         val rationale = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(string(R.string.push_dialog_description), rationale.findViewById<TextView>(android.R.id.message)!!.text)
         rationale.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         advance(0.0)
 
-        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(POST, false)
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(notifications, false)
         refuse()
         val settings = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(settings !== rationale)
@@ -84,7 +84,7 @@ class ScreensTest : AppHost() {
     private fun refuse() {
         val request = shadowOf(activity).nextStartedActivityForResult.intent
         val result = Intent()
-            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, arrayOf(POST))
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, arrayOf(notifications))
             .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, intArrayOf(PackageManager.PERMISSION_DENIED))
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, result)
         advance(0.0)
