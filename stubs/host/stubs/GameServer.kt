@@ -6,13 +6,10 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 
-class GameServer : AutoCloseable {
+class GameServer : LoopbackServer() {
 
     /** The value of the config entry that names the critical version of the app. */
     @Volatile
@@ -27,16 +24,8 @@ class GameServer : AutoCloseable {
 
     /** Each id's answers. */
     val answers = ConcurrentHashMap<String, Int>()
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
-    val url: String get() = "http://${server.address.address.hostAddress}:${server.address.port}/"
-
-    init {
-        server.createContext("/", ::answer)
-        server.start()
-    }
-
-    private fun answer(exchange: HttpExchange) {
+    override fun answer(exchange: HttpExchange) {
         val path = exchange.requestURI.path.removePrefix("/")
         val body = JsonParser().parse(exchange.requestBody.reader()).asJsonObject
         calls += path to body
@@ -69,8 +58,6 @@ class GameServer : AutoCloseable {
         addProperty("key", key)
         addProperty("value", value)
     }
-
-    override fun close() = server.stop(0)
 
     companion object {
         const val CHECK_PROFILE = "d4educ1j9uinjfrlbvp6"

@@ -14,9 +14,9 @@ import stubs.PlayStore
 
 /**
  * The start (README): Robolectric starts App and the launcher's activity, with the stand-in game
- * server on loopback and the Play Store stand-in answering the referrer. It lets the app's clock
- * run and prints the texts of the screen each time they change; with -Drounds=N it taps Home's
- * start, then the left picture of N rounds. Settings: -Dreferrer, -Dkey, -DcactusType,
+ * and picture servers on loopback and the Play Store stand-in answering the referrer. It lets the
+ * app's clock run and prints the texts of the screen each time they change; with -Drounds=N it
+ * taps Home's start, then the left picture of N rounds. Settings: -Dreferrer, -Dkey, -DcactusType,
  * -DcontestId, -DcriticalVersion (the server's critical version), -Drounds.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -1,5 +1,6 @@
 package com.valsatro.game
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -11,8 +12,8 @@ import com.valsatro.game.ui.quiz.QuizFragment
 import com.valsatro.game.ui.quiz.QuizViewModel
 import com.valsatro.game.ui.quiz.tasks
 import com.valsatro.game.ui.splash.SplashViewModel
+import java.net.URI
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -54,10 +55,10 @@ class QuizTest : AppHost() {
         viewModel(SplashViewModel::class.java).localStorageSource.answers = 45
         openQuiz(referrer = null)
         assertEquals(listOf("Level 2", "45"), listOf(text(R.id.lvl), text(R.id.caciCount)))
-        assertTrue(quiz.viewModel.task in tasks)
-        for (picture in listOf(R.id.var1, R.id.var2)) {
-            assertNotNull(view<View>(picture).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag))
-        }
+        val task = quiz.viewModel.task
+        assertTrue(task in tasks)
+        waitUntil { listOf(R.id.var1, R.id.var2).all { view<ImageView>(it).drawable is BitmapDrawable } }
+        assertTrue(pictures.served.containsAll(listOf(task.picLeft, task.picRight).map { URI(it).path }))
 
         view<View>(R.id.var1).performClick()
         view<View>(R.id.var1).performClick()
