@@ -41,7 +41,9 @@ class MainActivity : AppCompatActivity() {
             hasNotificationPermissionGranted = true
         }
 
-        onNewIntent(intent)
+        // A screen recreated in the same process (e.g. after rotation) stays; a new process starts
+        // at the splash, which fills SingleData again.
+        if (lastNonConfigurationInstance == null) onNewIntent(intent)
     }
 
     override fun onRequestPermissionsResult(

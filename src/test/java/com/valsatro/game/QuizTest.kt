@@ -1,9 +1,11 @@
 package com.valsatro.game
 
+import android.app.Activity
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import com.cleversolutions.ads.AdCallback
 import com.cleversolutions.ads.AdSize
 import com.cleversolutions.ads.MediationManager
 import com.cleversolutions.ads.android.CASBannerView
@@ -148,6 +150,19 @@ class QuizTest : AppHost() {
         App.adManager = MediationManager()
         advance(1.0)
         waitUntil { callsTo(GameServer.ADD_WORK).isNotEmpty() }
+    }
+
+    @Test
+    fun anInterstitialNotLoadedYetOrFailingToShowIsTriedAgainASecondLater() {
+        openQuiz(referrer = "p8")
+        var tries = 0
+        App.adManager = object : MediationManager() {
+            override fun loadInterstitial() { if (++tries > 1) super.loadInterstitial() }
+            override fun showInterstitial(activity: Activity, callback: AdCallback) =
+                if (tries == 2) callback.onShowFailed("not shown") else super.showInterstitial(activity, callback)
+        }
+        while (callsTo(GameServer.ADD_WORK).isEmpty()) round()
+        assertEquals(3, tries)
     }
 
     @Test

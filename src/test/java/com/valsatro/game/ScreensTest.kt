@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Bundle
 import android.provider.Settings
 import android.view.View
 import android.widget.ImageView
@@ -144,6 +145,19 @@ class ScreensTest : AppHost() {
         view<View>(R.id.start).performClick()
         advance(0.0)
         assertTrue(screen is QuizFragment)
+    }
+
+    @Test
+    fun aRecreatedActivityKeepsItsScreenAndARestoredProcessStartsAtTheSplash() {
+        launch()
+        waitForHome()
+        val saved = Bundle().also { controller.saveInstanceState(it) }
+        controller.recreate()
+        advance(0.0)
+        assertTrue(screen is HomeFragment)
+        controller = Robolectric.buildActivity(MainActivity::class.java, activity.intent).setup(saved)
+        advance(0.0)
+        assertTrue(screen is SplashFragment)
     }
 
     @Test

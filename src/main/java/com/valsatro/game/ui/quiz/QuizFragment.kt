@@ -236,8 +236,8 @@ class QuizFragment : CustomFragment<QuizViewModel>(R.layout.fragment_quiz) {
         CAS.settings.loadingMode = 1
         App.adManager?.apply {
             loadInterstitial()
-            // When no interstitial is ready, only the progress is shown and the ViewModel is not
-            // told.
+            // When no interstitial is ready yet, or it fails to show, the progress is shown and the
+            // ViewModel asks for the ad again a second later.
             if (isInterstitialReady()) {
                 showInterstitial(requireActivity(), object : AdCallback {
                     override fun onShown(ad: AdStatusHandler) {
@@ -255,10 +255,12 @@ class QuizFragment : CustomFragment<QuizViewModel>(R.layout.fragment_quiz) {
                     }
 
                     override fun onShowFailed(message: String) {
+                        viewModel.casError()
                     }
                 })
             } else {
                 binding.progress.visibility = View.VISIBLE
+                viewModel.casError()
             }
             initCASBanner()
         } ?: run {
