@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.GameServer
 
-/** The object graph, the data and the domain rules (issue "object graph and data"). */
+/** The object graph, the data and the domain rules. */
 @RunWith(RobolectricTestRunner::class)
 class GraphTest : AppHost() {
 

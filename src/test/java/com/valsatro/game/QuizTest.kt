@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.GameServer
 
-/** The quiz and its ads, from the app's own start (issue "quiz game and its ads"). */
+/** The quiz and its ads, from the app's own start. */
 @RunWith(RobolectricTestRunner::class)
 class QuizTest : AppHost() {
 

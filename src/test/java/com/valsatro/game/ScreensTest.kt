@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.GameServer
 
-/** States, navigation and each screen (issue "screens and navigation"). */
+/** States, navigation and each screen. */
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest : AppHost() {
 
