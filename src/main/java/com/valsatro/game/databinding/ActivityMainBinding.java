@@ -51,19 +51,19 @@ public final class ActivityMainBinding implements ViewBinding {
     public static ActivityMainBinding bind(View rootView) {
         // The root serves both as the binding's root and as the container field. A layout whose
         // root is not a RelativeLayout fails here with ClassCastException.
-        RelativeLayout relativeLayout = (RelativeLayout) rootView;
+        RelativeLayout container = (RelativeLayout) rootView;
         // The id variable always holds the view being looked up, so a failed lookup reports that
         // exact ID.
         int id = R.id.content;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-        if (linearLayout != null) {
+        LinearLayout content = ViewBindings.findChildViewById(rootView, id);
+        if (content != null) {
             id = R.id.pagerFragments;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
-            if (frameLayout != null) {
+            FrameLayout pagerFragments = ViewBindings.findChildViewById(rootView, id);
+            if (pagerFragments != null) {
                 id = R.id.viewProgressLoading;
-                View childViewById = ViewBindings.findChildViewById(rootView, id);
-                if (childViewById != null) {
-                    return new ActivityMainBinding(relativeLayout, relativeLayout, linearLayout, frameLayout, childViewById);
+                View viewProgressLoading = ViewBindings.findChildViewById(rootView, id);
+                if (viewProgressLoading != null) {
+                    return new ActivityMainBinding(container, container, content, pagerFragments, viewProgressLoading);
                 }
             }
         }

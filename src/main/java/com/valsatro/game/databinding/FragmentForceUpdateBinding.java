@@ -58,27 +58,27 @@ public final class FragmentForceUpdateBinding implements ViewBinding {
      */
     public static FragmentForceUpdateBinding bind(View rootView) {
         int id = R.id.btnSkip;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
-        if (appCompatButton != null) {
+        AppCompatButton btnSkip = ViewBindings.findChildViewById(rootView, id);
+        if (btnSkip != null) {
             id = R.id.btnStartUpdate;
-            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
-            if (appCompatButton2 != null) {
+            AppCompatButton btnStartUpdate = ViewBindings.findChildViewById(rootView, id);
+            if (btnStartUpdate != null) {
                 id = R.id.imgUpdate;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
-                if (imageView != null) {
+                ImageView imgUpdate = ViewBindings.findChildViewById(rootView, id);
+                if (imgUpdate != null) {
                     // The root cast happens only after the first three children are found. So a
                     // missing button is reported as a missing view rather than as a root-type
                     // error.
-                    LinearLayout linearLayout = (LinearLayout) rootView;
+                    LinearLayout root = (LinearLayout) rootView;
                     id = R.id.textDescription;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
-                    if (textView != null) {
+                    TextView textDescription = ViewBindings.findChildViewById(rootView, id);
+                    if (textDescription != null) {
                         id = R.id.textTitle;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
-                        if (textView2 != null) {
+                        TextView textTitle = ViewBindings.findChildViewById(rootView, id);
+                        if (textTitle != null) {
                             // The same LinearLayout is passed twice, as rootView and as the public
                             // root field.
-                            return new FragmentForceUpdateBinding(linearLayout, appCompatButton, appCompatButton2, imageView, linearLayout, textView, textView2);
+                            return new FragmentForceUpdateBinding(root, btnSkip, btnStartUpdate, imgUpdate, root, textDescription, textTitle);
                         }
                     }
                 }

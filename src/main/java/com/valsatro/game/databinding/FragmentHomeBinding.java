@@ -55,21 +55,21 @@ public final class FragmentHomeBinding implements ViewBinding {
      */
     public static FragmentHomeBinding bind(View rootView) {
         int id = R.id.appName;
-        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
-        if (textView != null) {
+        TextView appName = ViewBindings.findChildViewById(rootView, id);
+        if (appName != null) {
             id = R.id.loading;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (textView2 != null) {
+            TextView loading = ViewBindings.findChildViewById(rootView, id);
+            if (loading != null) {
                 id = R.id.logo;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
-                if (imageView != null) {
+                ImageView logo = ViewBindings.findChildViewById(rootView, id);
+                if (logo != null) {
                     id = R.id.start;
-                    AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
-                    if (appCompatButton != null) {
+                    AppCompatButton start = ViewBindings.findChildViewById(rootView, id);
+                    if (start != null) {
                         // The ConstraintLayout cast runs only after all four children are found. A
                         // wrong root type therefore surfaces as ClassCastException, not as the
                         // missing-view error.
-                        return new FragmentHomeBinding((ConstraintLayout) rootView, textView, textView2, imageView, appCompatButton);
+                        return new FragmentHomeBinding((ConstraintLayout) rootView, appName, loading, logo, start);
                     }
                 }
             }

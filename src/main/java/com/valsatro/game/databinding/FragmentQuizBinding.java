@@ -92,57 +92,57 @@ public final class FragmentQuizBinding implements ViewBinding {
      */
     public static FragmentQuizBinding bind(View rootView) {
         int id = R.id.bannerCas;
-        CASBannerView casBannerView = (CASBannerView) ViewBindings.findChildViewById(rootView, id);
-        if (casBannerView != null) {
+        CASBannerView bannerCas = ViewBindings.findChildViewById(rootView, id);
+        if (bannerCas != null) {
             id = R.id.caci;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
-            if (imageView != null) {
+            ImageView caci = ViewBindings.findChildViewById(rootView, id);
+            if (caci != null) {
                 id = R.id.caciCount;
-                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
-                if (textView != null) {
+                TextView caciCount = ViewBindings.findChildViewById(rootView, id);
+                if (caciCount != null) {
                     // The root is cast after the first three children are found. A missing banner
                     // or counter is therefore reported before any root-type ClassCastException.
-                    LinearLayout linearLayout = (LinearLayout) rootView;
+                    LinearLayout container = (LinearLayout) rootView;
                     id = R.id.likeL;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
-                    if (imageView2 != null) {
+                    ImageView likeL = ViewBindings.findChildViewById(rootView, id);
+                    if (likeL != null) {
                         id = R.id.likeR;
-                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
-                        if (imageView3 != null) {
+                        ImageView likeR = ViewBindings.findChildViewById(rootView, id);
+                        if (likeR != null) {
                             id = R.id.lvl;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
-                            if (textView2 != null) {
+                            TextView lvl = ViewBindings.findChildViewById(rootView, id);
+                            if (lvl != null) {
                                 id = R.id.nativeCas;
                                 // nativeCas uses its own ID and view, separate from bannerCas.
                                 // Both must exist in the layout even if only one is shown.
-                                CASBannerView casBannerView2 = (CASBannerView) ViewBindings.findChildViewById(rootView, id);
-                                if (casBannerView2 != null) {
+                                CASBannerView nativeCas = ViewBindings.findChildViewById(rootView, id);
+                                if (nativeCas != null) {
                                     id = R.id.progress;
-                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
-                                    if (progressBar != null) {
+                                    ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
+                                    if (progress != null) {
                                         id = R.id.resultLeft;
-                                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
-                                        if (frameLayout != null) {
+                                        FrameLayout resultLeft = ViewBindings.findChildViewById(rootView, id);
+                                        if (resultLeft != null) {
                                             id = R.id.resultLeftText;
-                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
-                                            if (textView3 != null) {
+                                            TextView resultLeftText = ViewBindings.findChildViewById(rootView, id);
+                                            if (resultLeftText != null) {
                                                 id = R.id.resultRight;
-                                                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
-                                                if (frameLayout2 != null) {
+                                                FrameLayout resultRight = ViewBindings.findChildViewById(rootView, id);
+                                                if (resultRight != null) {
                                                     id = R.id.resultRightText;
-                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
-                                                    if (textView4 != null) {
+                                                    TextView resultRightText = ViewBindings.findChildViewById(rootView, id);
+                                                    if (resultRightText != null) {
                                                         id = R.id.var1;
-                                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
-                                                        if (imageView4 != null) {
+                                                        ImageView var1 = ViewBindings.findChildViewById(rootView, id);
+                                                        if (var1 != null) {
                                                             id = R.id.var2;
-                                                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
-                                                            if (imageView5 != null) {
-                                                                // linearLayout appears twice, as rootView and as
+                                                            ImageView var2 = ViewBindings.findChildViewById(rootView, id);
+                                                            if (var2 != null) {
+                                                                // container appears twice, as rootView and as
                                                                 // container. Reordering these arguments would
                                                                 // silently swap same-typed views, such as var1 and
                                                                 // var2 or likeL and likeR.
-                                                                return new FragmentQuizBinding(linearLayout, casBannerView, imageView, textView, linearLayout, imageView2, imageView3, textView2, casBannerView2, progressBar, frameLayout, textView3, frameLayout2, textView4, imageView4, imageView5);
+                                                                return new FragmentQuizBinding(container, bannerCas, caci, caciCount, container, likeL, likeR, lvl, nativeCas, progress, resultLeft, resultLeftText, resultRight, resultRightText, var1, var2);
                                                             }
                                                         }
                                                     }

@@ -52,8 +52,8 @@ public final class FrameQuizBinding implements ViewBinding {
   private FrameQuizBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout container,
       @NonNull ImageView likeL, @NonNull ImageView likeR, @NonNull FrameLayout resultLeft,
       @NonNull TextView resultLeftText, @NonNull FrameLayout resultRight,
-      @NonNull TextView resultRightText, @NonNull ImageView optionOne,
-      @NonNull ImageView optionTwo) {
+      @NonNull TextView resultRightText, @NonNull ImageView var1,
+      @NonNull ImageView var2) {
     this.rootView = rootView;
     this.container = container;
     this.likeL = likeL;
@@ -62,9 +62,8 @@ public final class FrameQuizBinding implements ViewBinding {
     this.resultLeftText = resultLeftText;
     this.resultRight = resultRight;
     this.resultRightText = resultRightText;
-    // The var1 and var2 fields receive the optionOne and optionTwo parameters, in that order.
-    this.var1 = optionOne;
-    this.var2 = optionTwo;
+    this.var1 = var1;
+    this.var2 = var2;
   }
 
   @Override
@@ -135,21 +134,21 @@ public final class FrameQuizBinding implements ViewBinding {
       }
 
       id = R.id.var1;
-      ImageView optionOne = ViewBindings.findChildViewById(rootView, id);
-      if (optionOne == null) {
+      ImageView var1 = ViewBindings.findChildViewById(rootView, id);
+      if (var1 == null) {
         break missingId;
       }
 
       id = R.id.var2;
-      ImageView optionTwo = ViewBindings.findChildViewById(rootView, id);
-      if (optionTwo == null) {
+      ImageView var2 = ViewBindings.findChildViewById(rootView, id);
+      if (var2 == null) {
         break missingId;
       }
 
       // The argument order must match the constructor's parameter order. Several arguments share a
       // type, so swapping two of them still compiles but binds the wrong views.
       return new FrameQuizBinding((LinearLayout) rootView, container, likeL, likeR, resultLeft,
-          resultLeftText, resultRight, resultRightText, optionOne, optionTwo);
+          resultLeftText, resultRight, resultRightText, var1, var2);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
