@@ -1,6 +1,7 @@
 package com.valsatro.game.ui.splash
 
 import android.content.res.Resources
+import com.valsatro.game.App
 import com.valsatro.game.R
 import com.valsatro.game.SingleData
 import com.valsatro.game.domain.LocalStorageSource
@@ -86,9 +87,9 @@ class SplashViewModel @Inject constructor(
     }
 
     // The installed version (11) must be at least the critical version from the config
-    private fun checkUpdate(configs: Int) {
+    private fun checkUpdate(criticalVersion: Int) {
         // A critical version of 12 goes to Update; 11 or lower goes to Home.
-        if (11 >= configs) goToHome()
+        if (App.versionApp >= criticalVersion) goToHome()
         else goToUpdate()
     }
 
