@@ -126,9 +126,9 @@ class QuizFragment : CustomFragment<QuizViewModel>(R.layout.fragment_quiz) {
 
             // Both branches give answers % rate, e.g. 40 at rate 20 gives 0, so in training
             // levelUp also fires at 0 answers.
-            val js =
+            val answersInLevel =
                 if (SingleData.profileStore.answers < rate) SingleData.profileStore.answers else SingleData.profileStore.answers % rate
-            if (viewModel.isTrain && js == 0) {
+            if (viewModel.isTrain && answersInLevel == 0) {
                 viewModel.levelUp()
             }
         }
