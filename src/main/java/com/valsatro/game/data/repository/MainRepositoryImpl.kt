@@ -27,10 +27,10 @@ class MainRepositoryImpl @Inject constructor(
         return server.get().acornCheckProfile(SingleData.profileStore.toApi()).toUi()
     }
 
-    override suspend fun updateAnswerWork(answer: Int, rare: Double): User {
+    override suspend fun updateAnswerWork(answer: Int, ecpm: Double): User {
         // Without a server id the answers are only counted locally
         if (SingleData.profileStore.id.isBlank()) {
-            // answer is added as given, e.g. 5 stored plus 3 gives 8; rare is ignored locally.
+            // answer is added as given, e.g. 5 stored plus 3 gives 8; ecpm is ignored locally.
             SingleData.profileStore.answers =
                 SingleData.profileStore.answers + answer
             return SingleData.profileStore
@@ -41,7 +41,7 @@ class MainRepositoryImpl @Inject constructor(
                 SingleData.profileStore.id,
                 answer,
                 "com.valsatro.game",
-                rare,
+                ecpm,
             )
         ).toUi()
     }
@@ -49,7 +49,7 @@ class MainRepositoryImpl @Inject constructor(
     /**
      * Same as updateAnswerWork, but posts to the contest endpoint.
      */
-    override suspend fun updateAnswerContest(answer: Int, rare: Double): User {
+    override suspend fun updateAnswerContest(answer: Int, ecpm: Double): User {
         // Without a server id the answers are only counted locally
         if (SingleData.profileStore.id.isBlank()) {
             SingleData.profileStore.answers =
@@ -61,7 +61,7 @@ class MainRepositoryImpl @Inject constructor(
                 SingleData.profileStore.id,
                 answer,
                 "com.valsatro.game",
-                rare,
+                ecpm,
             )
         ).toUi()
     }

@@ -5,7 +5,7 @@ import com.valsatro.game.domain.models.User
 
 interface MainRepository {
     suspend fun checkProfile(): User
-    suspend fun updateAnswerWork(answer: Int, rare: Double): User
-    suspend fun updateAnswerContest(answer: Int, rare: Double): User
+    suspend fun updateAnswerWork(answer: Int, ecpm: Double): User
+    suspend fun updateAnswerContest(answer: Int, ecpm: Double): User
     suspend fun authQuiz(): AuthRequest
 }
